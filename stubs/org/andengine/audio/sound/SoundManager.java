@@ -1,0 +1,12 @@
+// AndEngine stand-in.
+package org.andengine.audio.sound;
+
+import android.media.SoundPool;
+
+public class SoundManager {
+    final SoundPool mSoundPool = new SoundPool.Builder().setMaxStreams(8).build();
+
+    public SoundPool getSoundPool() {
+        return mSoundPool;
+    }
+}

@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.entity.modifier;
+
+public abstract class EntityModifier {
+}

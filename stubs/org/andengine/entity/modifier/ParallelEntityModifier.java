@@ -1,0 +1,7 @@
+// AndEngine stand-in.
+package org.andengine.entity.modifier;
+
+public class ParallelEntityModifier extends EntityModifier {
+    public ParallelEntityModifier(EntityModifier... pModifiers) {
+    }
+}
