@@ -6,7 +6,6 @@ import java.util.List;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,19 +15,16 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
-import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/** Updates on the main thread every 16 ms while started; touches go to the scene in camera units. */
+/** Updates every 16 ms on the main thread while started; hands the touches to the scene in camera units. */
 public class Engine implements Runnable, View.OnTouchListener {
     private final Camera mCamera;
     private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
-    private final TextureManager mTextureManager = new TextureManager();
     private final SoundManager mSoundManager = new SoundManager();
     private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Scene mScene;
-    private long mLastTick;
 
     public Engine(EngineOptions pEngineOptions) {
         mCamera = pEngineOptions.getCamera();
@@ -36,10 +32,6 @@ public class Engine implements Runnable, View.OnTouchListener {
 
     public VertexBufferObjectManager getVertexBufferObjectManager() {
         return mVertexBufferObjectManager;
-    }
-
-    public TextureManager getTextureManager() {
-        return mTextureManager;
     }
 
     public SoundManager getSoundManager() {
@@ -59,7 +51,6 @@ public class Engine implements Runnable, View.OnTouchListener {
     }
 
     public void start() {
-        mLastTick = SystemClock.uptimeMillis();
         mHandler.postDelayed(this, 16);
     }
 
@@ -69,19 +60,18 @@ public class Engine implements Runnable, View.OnTouchListener {
 
     @Override
     public void run() {
-        float seconds = (SystemClock.uptimeMillis() - mLastTick) / 1000f;
         start();
         for (IUpdateHandler handler : mUpdateHandlers) {
-            handler.onUpdate(seconds);
+            handler.onUpdate(0.016f);
         }
-        mScene.onUpdate(seconds);
+        mScene.onUpdate(0.016f);
     }
 
+    /** A further pointer going down or up is a down or an up of its own. */
     @Override
     public boolean onTouch(View pView, MotionEvent e) {
         int i = e.getActionIndex();
         int action = e.getActionMasked();
-        // A further pointer going down or up is a down or an up of its own.
         action = action == MotionEvent.ACTION_POINTER_DOWN ? 0 : action == MotionEvent.ACTION_POINTER_UP ? 1 : action;
         mScene.onSceneTouchEvent(new TouchEvent(e.getX(i) * mCamera.getWidth() / pView.getWidth(),
                 e.getY(i) * mCamera.getHeight() / pView.getHeight(), action, e));

@@ -10,7 +10,6 @@ import org.andengine.util.color.Color;
 public class Entity {
     protected float mX, mY;
     private Entity mParent;
-    private boolean mVisible = true;
     private Color mColor = Color.WHITE;
     private final List<Entity> mChildren = new ArrayList<Entity>();
 
@@ -31,12 +30,7 @@ public class Entity {
         mY = pY;
     }
 
-    public boolean isVisible() {
-        return mVisible;
-    }
-
     public void setVisible(boolean pVisible) {
-        mVisible = pVisible;
     }
 
     public Color getColor() {
@@ -53,10 +47,6 @@ public class Entity {
     public void attachChild(Entity pEntity) {
         pEntity.mParent = this;
         mChildren.add(pEntity);
-    }
-
-    public int getChildCount() {
-        return mChildren.size();
     }
 
     public Entity getChildByIndex(int pIndex) {

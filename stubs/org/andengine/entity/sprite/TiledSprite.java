@@ -1,13 +1,13 @@
 // AndEngine stand-in.
 package org.andengine.entity.sprite;
 
-import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class TiledSprite extends Sprite {
     private int mTileIndex;
 
-    public TiledSprite(float pX, float pY, TiledTextureRegion pTextureRegion, VertexBufferObjectManager pManager) {
+    public TiledSprite(float pX, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pManager) {
         super(pX, pY, pTextureRegion, pManager);
     }
 

@@ -9,7 +9,7 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/** The game is made on the first onResume, once the game view exists; the engine runs while resumed. */
+/** The game is made on the first onResume, once the game view exists. */
 public abstract class LayoutGameActivity extends Activity {
     protected Engine mEngine;
 

@@ -7,29 +7,22 @@ import java.io.InputStream;
 import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 
-import org.andengine.opengl.texture.TextureManager;
-
+/** Reads the image's size alone; a missing asset throws. */
 public class AssetBitmapTexture {
-    private final int mWidth, mHeight;
+    private final BitmapFactory.Options mOptions = new BitmapFactory.Options();
 
-    public AssetBitmapTexture(TextureManager pManager, AssetManager pAssets, String pPath) throws IOException {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+    public AssetBitmapTexture(AssetManager pAssets, String pPath) throws IOException {
+        mOptions.inJustDecodeBounds = true;
         try (InputStream in = pAssets.open(pPath)) {
-            BitmapFactory.decodeStream(in, null, options);
+            BitmapFactory.decodeStream(in, null, mOptions);
         }
-        mWidth = options.outWidth;
-        mHeight = options.outHeight;
-    }
-
-    public void load() {
     }
 
     public int getWidth() {
-        return mWidth;
+        return mOptions.outWidth;
     }
 
     public int getHeight() {
-        return mHeight;
+        return mOptions.outHeight;
     }
 }

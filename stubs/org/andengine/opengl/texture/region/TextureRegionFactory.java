@@ -5,10 +5,11 @@ import org.andengine.opengl.texture.bitmap.AssetBitmapTexture;
 
 public class TextureRegionFactory {
     public static TextureRegion extractFromTexture(AssetBitmapTexture pTexture) {
-        return new TextureRegion(pTexture.getWidth(), pTexture.getHeight());
+        return extractTiledFromTexture(pTexture, 1, 1);
     }
 
-    public static TiledTextureRegion extractTiledFromTexture(AssetBitmapTexture pTexture, int pColumns, int pRows) {
-        return new TiledTextureRegion(pTexture.getWidth() / pColumns, pTexture.getHeight() / pRows);
+    /** Sized as one tile. */
+    public static TextureRegion extractTiledFromTexture(AssetBitmapTexture pTexture, int pColumns, int pRows) {
+        return new TextureRegion(pTexture.getWidth() / pColumns, pTexture.getHeight() / pRows);
     }
 }

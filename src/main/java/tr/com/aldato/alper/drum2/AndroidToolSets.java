@@ -19,9 +19,7 @@ public class AndroidToolSets {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
     }
 
-    /**
-     * Touches reach the sprites on the engine's thread, so the toast is shown on the UI thread.
-     */
+    /** Touches reach the sprites on the engine's thread. */
     public static void toast(final Activity activity, final String text) {
         activity.runOnUiThread(() -> Toast.makeText(activity, text, Toast.LENGTH_SHORT).show());
     }

@@ -18,8 +18,7 @@ public class GameResources {
     public static RecordSprite recordSprite;
     public static NotaSprite[] notaSprites = new NotaSprite[8];
     public static float WIDTH_ORAN, HEIGHT_ORAN;
-    public static List<Float> xFloatList = new ArrayList<Float>();
-    public static List<Float> yFloatList = new ArrayList<Float>();
+    public static List<Float> xFloatList = new ArrayList<Float>(), yFloatList = new ArrayList<Float>();
     public static boolean turned, multiTouchPlay, adScene, recordStarted;
     public static int playingNote;
     public static float recordCounter;

@@ -2,14 +2,11 @@ package tr.com.aldato.alper.drum2;
 
 import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.input.touch.TouchEvent;
-import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/**
- * Turns long play on (tile 0) and off (tile 1). With it off a new note pauses the one playing.
- */
 public class LongPlayButton extends TiledSprite {
-    public LongPlayButton(float pX, float pY, TiledTextureRegion pRegion, VertexBufferObjectManager pManager) {
+    public LongPlayButton(float pX, float pY, TextureRegion pRegion, VertexBufferObjectManager pManager) {
         super(pX, pY, pRegion, pManager);
     }
 

@@ -2,9 +2,7 @@ package tr.com.aldato.alper.drum2;
 
 import android.app.Application;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class MyApplication extends Application implements LifecycleObserver {
@@ -14,7 +12,6 @@ public class MyApplication extends Application implements LifecycleObserver {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         if (GameResources.activity != null) {
             AdManager.showAds(GameResources.activity);

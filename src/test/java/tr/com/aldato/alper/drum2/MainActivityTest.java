@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -12,9 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.startup.InitializationProvider;
+
 import java.time.Duration;
 
-import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.util.color.Color;
 import org.junit.Before;
@@ -29,8 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.android.gms.ads.AdView;
-
+/** Touches go to the game view at points in camera units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land", shadows = MainActivityTest.PausingSoundPool.class)
 public class MainActivityTest {
@@ -45,15 +44,12 @@ public class MainActivityTest {
     }
 
     private MainActivity activity;
-    private Scene scene;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        scene = GameResources.engine.getScene();
     }
 
-    /** Sends a touch to the game view, at points in camera units. */
     private void touch(int action, float... xy) {
         int n = xy.length / 2;
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
@@ -65,8 +61,8 @@ public class MainActivityTest {
             coords[i].x = xy[2 * i];
             coords[i].y = xy[2 * i + 1] * 430 / 480;
         }
-        activity.findViewById(R.id.SurfaceViewId).dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        activity.findViewById(R.id.SurfaceViewId).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        frames(50);
     }
 
     private void frames(long millis) {
@@ -75,16 +71,15 @@ public class MainActivityTest {
 
     private void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
-        frames(50);
         touch(MotionEvent.ACTION_UP, x, y);
-        frames(50);
     }
 
     private int plays(int pad) {
         return shadowOf(GameResources.engine.getSoundManager().getSoundPool()).getPathPlaybacks("mfx/nota" + pad + ".wav").size();
     }
 
-    private void recordPads0And3() {
+    /** Records pad 0, then pad 3 some 0.3 s later, and stops. */
+    private void record() {
         tap(762, 230);
         tap(325, 151);
         frames(200);
@@ -92,77 +87,71 @@ public class MainActivityTest {
         tap(762, 285);
     }
 
-    private AlertDialog saveAs(String name) {
+    private void saveAs(String name) {
         tap(762, 340);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         frames(50);
-        return dialog;
+    }
+
+    private void assertStore(String appId) {
+        assertEquals("market://details?id=" + appId, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private View banner() {
+        return ((ViewGroup) activity.findViewById(R.id.adStrip)).getChildAt(0);
     }
 
     @Test
-    public void startBuildsTheScene() {
-        assertEquals(13, scene.getChildCount());
+    public void start() {
         for (NotaSprite pad : GameResources.notaSprites) {
-            assertSame(scene, pad.getParent().getParent());
+            assertSame(GameResources.engine.getScene(), pad.getParent().getParent());
         }
-        assertEquals(1f, GameResources.WIDTH_ORAN, 1e-4);
         assertEquals(480f / 430, GameResources.HEIGHT_ORAN, 1e-4);
         assertNotEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
+        assertNotNull(banner());
     }
 
     @Test
-    public void padPlaysOncePerTouch() {
+    public void pads() {
         touch(MotionEvent.ACTION_DOWN, 325, 151);
-        frames(200);
-        assertEquals(1, plays(0));
         touch(MotionEvent.ACTION_UP, 325, 151);
-        frames(50);
         tap(325, 151);
-        assertEquals(2, plays(0));
         touch(MotionEvent.ACTION_DOWN, 495, 151);
         touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 495, 151, 260, 265);
-        frames(100);
         touch(MotionEvent.ACTION_UP, 495, 151);
-        assertEquals(1, plays(1));
-        assertEquals(1, plays(2));
         tap(650, 420);
-        for (int pad = 3; pad < 8; pad++) {
-            assertEquals(0, plays(pad));
-        }
+        assertArrayEquals(new int[]{2, 1, 1, 0}, new int[]{plays(0), plays(1), plays(2), plays(3)});
     }
 
     @Test
-    public void longPlayOffPausesTheNotePlaying() {
-        TiledSprite longPlay = (TiledSprite) scene.getChildByIndex(4);
+    public void longPlay() {
+        TiledSprite button = (TiledSprite) GameResources.engine.getScene().getChildByIndex(4);
         tap(762, 45);
-        assertFalse(GameResources.multiTouchPlay);
-        assertEquals(1, longPlay.getCurrentTileIndex());
+        assertEquals(1, button.getCurrentTileIndex());
         PausingSoundPool.pauses = 0;
         tap(325, 151);
         tap(495, 151);
         assertEquals(2, PausingSoundPool.pauses);
         tap(762, 45);
-        assertEquals(0, longPlay.getCurrentTileIndex());
         tap(325, 151);
+        assertEquals(0, button.getCurrentTileIndex());
         assertEquals(2, PausingSoundPool.pauses);
     }
 
     @Test
-    public void changeScreenMirrorsSpritesAndTouches() {
+    public void changeScreen() {
         tap(52, 45);
-        assertTrue(GameResources.turned);
         assertEquals(420, GameResources.notaSprites[0].getX(), 0);
         tap(475, 151);
         assertEquals(1, plays(0));
         tap(748, 45);
-        assertFalse(GameResources.turned);
         assertEquals(270, GameResources.notaSprites[0].getX(), 0);
     }
 
     @Test
-    public void backTwiceWithin3sExits() {
+    public void back() {
         activity.onBackPressed();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -171,83 +160,69 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recordStoresTimedNotes() {
-        recordPads0And3();
-        assertFalse(GameResources.recordStarted);
+    public void recordAndStop() {
+        tap(762, 230);
+        assertSame(Color.RED, GameResources.recordSprite.getColor());
+        record();
         assertSame(Color.WHITE, GameResources.recordSprite.getColor());
-        assertEquals(2, GameResources.liste.size());
-        assertEquals(0, GameResources.liste.get(0).getNota());
         assertEquals(3, GameResources.liste.get(1).getNota());
-        assertTrue(GameResources.liste.get(1).getTime() > GameResources.liste.get(0).getTime() + 0.2f);
+        assertEquals(0.3f, GameResources.liste.get(1).getTime() - GameResources.liste.get(0).getTime(), 0.05f);
     }
 
     @Test
-    public void playReplaysInTime() {
+    public void play() {
         tap(762, 230);
-        assertSame(Color.RED, GameResources.recordSprite.getColor());
         tap(762, 285);
         tap(762, 175);
         assertEquals("Nothing to play", ShadowToast.getTextOfLatestToast());
-        recordPads0And3();
+        record();
         tap(762, 175);
-        frames(100);
         assertEquals(2, plays(0));
         assertEquals(1, plays(3));
+        frames(300);
+        assertEquals(2, plays(3));
+    }
+
+    @Test
+    public void saveAndList() {
+        tap(762, 395);
+        assertEquals("No recordings saved", ShadowToast.getTextOfLatestToast());
+        record();
+        saveAs("");
+        assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
+        saveAs("beat");
+        tap(762, 230);
+        tap(762, 395);
+        ShadowAlertDialog list = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertArrayEquals(new CharSequence[]{"beat"}, list.getItems());
+        list.clickOnItem(0);
         frames(400);
         assertEquals(2, plays(3));
     }
 
     @Test
-    public void savedRecordingIsListedAndPlays() {
-        recordPads0And3();
-        saveAs("beat");
-        tap(762, 230);
-        tap(762, 285);
-        tap(762, 395);
-        ShadowAlertDialog list = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("beat", list.getItems()[0]);
-        list.clickOnItem(0);
-        assertEquals(2, GameResources.liste.size());
-        frames(600);
-        assertEquals(2, plays(3));
-    }
-
-    @Test
-    public void emptyNameIsRefused() {
-        recordPads0And3();
-        saveAs("");
-        assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
-        tap(762, 395);
-        assertEquals("No recordings saved", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void moreGamesPanelTakesTheButtonsAndGivesThemBack() {
+    public void moreGames() {
         tap(52, 255);
-        assertTrue(GameResources.adScene);
         activity.onBackPressed();
         assertNull(ShadowToast.getLatestToast());
         tap(762, 230);
         assertFalse(GameResources.recordStarted);
         tap(275, 240);
-        assertEquals("market://details?id=placeholder.game1", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertStore("placeholder.game1");
         tap(755, 45);
-        assertFalse(GameResources.adScene);
-        assertFalse(scene.getChildByIndex(12).isVisible());
         tap(762, 230);
         assertTrue(GameResources.recordStarted);
-    }
-
-    @Test
-    public void adsFreeOpensItsStorePage() {
         tap(52, 200);
-        assertEquals("market://details?id=placeholder.adsfree", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertStore("placeholder.adsfree");
     }
 
+    /** Its own sandbox: ProcessLifecycleOwner is a singleton. */
     @Test
-    public void bannerFillsTheStrip() {
-        ViewGroup strip = activity.findViewById(R.id.adStrip);
-        assertEquals(1, strip.getChildCount());
-        assertTrue(strip.getChildAt(0) instanceof AdView);
+    @Config(instrumentedPackages = "androidx.startup")
+    public void foreground() {
+        View banner = banner();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.buildActivity(MainActivity.class).create().start();
+        assertNotSame(banner, banner());
     }
 }

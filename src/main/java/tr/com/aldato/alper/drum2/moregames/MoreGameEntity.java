@@ -15,8 +15,7 @@ import tr.com.aldato.alper.drum2.GameResources;
 import tr.com.aldato.alper.drum2.R;
 
 /**
- * The more-games panel: its background takes every touch, an icon opens its game's store page and
- * the close control puts the panel away and the buttons of the list back.
+ * Its background takes every touch; an icon (R.array.more_games_app_ids) opens its game's store page.
  */
 public class MoreGameEntity extends Entity {
     private final Scene scene;

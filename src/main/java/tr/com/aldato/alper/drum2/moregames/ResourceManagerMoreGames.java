@@ -12,9 +12,6 @@ import tr.com.aldato.alper.drum2.ResourceManager;
 public class ResourceManagerMoreGames {
     private static final ResourceManagerMoreGames INSTANCE = new ResourceManagerMoreGames();
     public TextureRegion mMoreRegion, mBackgroundRegion, mCloseRegion;
-    /**
-     * One icon a game of R.array.more_games_app_ids, in that order.
-     */
     public TextureRegion[] mAppIconRegions = new TextureRegion[2];
 
     public static ResourceManagerMoreGames getInstance() {
@@ -22,14 +19,14 @@ public class ResourceManagerMoreGames {
     }
 
     public void loadAppIconTextures(Engine mEngine, Context context) throws IOException {
-        mMoreRegion = ResourceManager.loadRegion(mEngine, context, "more");
+        mMoreRegion = ResourceManager.region(context, "more");
         for (int i = 0; i < mAppIconRegions.length; i++) {
-            mAppIconRegions[i] = ResourceManager.loadRegion(mEngine, context, "game" + i);
+            mAppIconRegions[i] = ResourceManager.region(context, "game" + i);
         }
     }
 
     public void loadBackgroundTextures(Engine mEngine, Context context) throws IOException {
-        mBackgroundRegion = ResourceManager.loadRegion(mEngine, context, "moregames");
-        mCloseRegion = ResourceManager.loadRegion(mEngine, context, "close");
+        mBackgroundRegion = ResourceManager.region(context, "moregames");
+        mCloseRegion = ResourceManager.region(context, "close");
     }
 }

@@ -7,8 +7,7 @@ import org.andengine.util.color.Color;
 import tr.com.aldato.alper.drum2.GameResources;
 
 /**
- * Counts the time while recording or playing; while playing, plays each note of
- * GameResources.liste through its pad once its time has come.
+ * Counts the time while recording or playing, and plays each note through its pad once it is due.
  */
 public class GameTimer implements IUpdateHandler {
     private boolean playing;

@@ -37,7 +37,6 @@ public class ListSprite extends ClickSprite {
         return new File(context.getDir("recordings", Context.MODE_PRIVATE), name);
     }
 
-    @SuppressWarnings("unchecked")
     private void load(String name) {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(activity, name)))) {
             List<NotaDomain> notes = (List<NotaDomain>) in.readObject();

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
-import java.util.ArrayList;
 
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -36,7 +35,7 @@ public class SaveSprite extends ClickSprite {
             return;
         }
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(ListSprite.file(activity, name)))) {
-            out.writeObject(new ArrayList<NotaDomain>(GameResources.liste));
+            out.writeObject(GameResources.liste);
             AndroidToolSets.toast(activity, "Saved");
         } catch (IOException e) {
             AndroidToolSets.toast(activity, e.getMessage());
