@@ -17,7 +17,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/** Updates every 16 ms on the main thread while started; hands the touches to the scene in camera units. */
 public class Engine implements Runnable, View.OnTouchListener {
     private final Camera mCamera;
     private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
@@ -73,8 +72,8 @@ public class Engine implements Runnable, View.OnTouchListener {
         int i = e.getActionIndex();
         int action = e.getActionMasked();
         action = action == MotionEvent.ACTION_POINTER_DOWN ? 0 : action == MotionEvent.ACTION_POINTER_UP ? 1 : action;
-        mScene.onSceneTouchEvent(new TouchEvent(e.getX(i) * mCamera.getWidth() / pView.getWidth(),
-                e.getY(i) * mCamera.getHeight() / pView.getHeight(), action, e));
+        mScene.onSceneTouchEvent(new TouchEvent(e.getX(i) * mCamera.mWidth / pView.getWidth(),
+                e.getY(i) * mCamera.mHeight / pView.getHeight(), action, e));
         return true;
     }
 }

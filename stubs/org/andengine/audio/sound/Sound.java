@@ -1,16 +1,20 @@
 // AndEngine stand-in.
 package org.andengine.audio.sound;
 
+import android.content.Context;
 import android.media.SoundPool;
+
+import java.io.IOException;
 
 public class Sound {
     private final SoundPool mSoundPool;
     private final int mSoundID;
     private int mStreamID;
 
-    Sound(SoundPool pSoundPool, int pSoundID) {
-        mSoundPool = pSoundPool;
-        mSoundID = pSoundID;
+    public Sound(SoundManager pManager, Context pContext, String pPath) throws IOException {
+        pContext.getAssets().open(pPath).close();
+        mSoundPool = pManager.getSoundPool();
+        mSoundID = mSoundPool.load(pPath, 1);
     }
 
     public void play() {

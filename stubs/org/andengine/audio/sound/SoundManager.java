@@ -4,7 +4,7 @@ package org.andengine.audio.sound;
 import android.media.SoundPool;
 
 public class SoundManager {
-    final SoundPool mSoundPool = new SoundPool.Builder().setMaxStreams(8).build();
+    private final SoundPool mSoundPool = new SoundPool.Builder().setMaxStreams(8).build();
 
     public SoundPool getSoundPool() {
         return mSoundPool;

@@ -9,7 +9,7 @@ public class AdView extends TextView {
         super(pContext);
     }
 
-    public void loadAd(AdRequest pRequest) {
+    public void loadAd() {
         setText("Ad");
     }
 }

@@ -3,7 +3,6 @@ package tr.com.aldato.alper.drum2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class AdManager {
@@ -12,6 +11,6 @@ public class AdManager {
         AdView adView = new AdView(activity);
         strip.removeAllViews();
         strip.addView(adView);
-        adView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd();
     }
 }

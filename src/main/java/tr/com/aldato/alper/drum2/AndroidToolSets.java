@@ -19,8 +19,7 @@ public class AndroidToolSets {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
     }
 
-    /** Touches reach the sprites on the engine's thread. */
-    public static void toast(final Activity activity, final String text) {
+    public static void toast(Activity activity, String text) {
         activity.runOnUiThread(() -> Toast.makeText(activity, text, Toast.LENGTH_SHORT).show());
     }
 }

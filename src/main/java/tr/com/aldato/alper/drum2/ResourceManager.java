@@ -5,11 +5,8 @@ import android.content.Context;
 import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
-import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.Engine;
-import org.andengine.opengl.texture.bitmap.AssetBitmapTexture;
 import org.andengine.opengl.texture.region.TextureRegion;
-import org.andengine.opengl.texture.region.TextureRegionFactory;
 
 public class ResourceManager {
     private static final ResourceManager INSTANCE = new ResourceManager();
@@ -22,12 +19,8 @@ public class ResourceManager {
         return INSTANCE;
     }
 
-    public static AssetBitmapTexture texture(Context context, String name) throws IOException {
-        return new AssetBitmapTexture(context.getAssets(), "gfx/" + name + ".png");
-    }
-
     public static TextureRegion region(Context context, String name) throws IOException {
-        return TextureRegionFactory.extractFromTexture(texture(context, name));
+        return new TextureRegion(context.getAssets(), "gfx/" + name + ".png", 1);
     }
 
     public void loadBackgroundTextures(Engine mEngine, Context context) throws IOException {
@@ -44,13 +37,13 @@ public class ResourceManager {
 
     public void loadSounds(Engine mEngine, Context context) throws IOException {
         for (int i = 0; i < 8; i++) {
-            mNoteSound[i] = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), context, "mfx/nota" + i + ".wav");
+            mNoteSound[i] = new Sound(mEngine.getSoundManager(), context, "mfx/nota" + i + ".wav");
         }
     }
 
     public void loadGameButtonTextures(Engine mEngine, Context context) throws IOException {
-        // The long-play button's two tiles lie side by side: ON, then OFF.
-        mButtonTextureRegion = TextureRegionFactory.extractTiledFromTexture(texture(context, "longplay"), 2, 1);
+        // The long-play button's two tiles: ON, then OFF.
+        mButtonTextureRegion = new TextureRegion(context.getAssets(), "gfx/longplay.png", 2);
         mAdsFreeRegion = region(context, "adsfree");
         mPlayRegion = region(context, "play");
         mRecordRegion = region(context, "record");

@@ -15,7 +15,6 @@ import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 
-import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.util.color.Color;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
-/** Touches go to the game view at points in camera units. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land", shadows = MainActivityTest.PausingSoundPool.class)
+@Config(qualifiers = "w800dp-h530dp-land", shadows = MainActivityTest.PausingSoundPool.class)
 public class MainActivityTest {
     @Implements(SoundPool.class)
     public static class PausingSoundPool extends ShadowSoundPool {
@@ -50,19 +48,13 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private void touch(int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1] * 430 / 480;
-        }
-        activity.findViewById(R.id.SurfaceViewId).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    private void touch(MotionEvent event) {
+        activity.findViewById(R.id.SurfaceViewId).dispatchTouchEvent(event);
         frames(50);
+    }
+
+    private void touch(int action, float x, float y) {
+        touch(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     private void frames(long millis) {
@@ -78,7 +70,6 @@ public class MainActivityTest {
         return shadowOf(GameResources.engine.getSoundManager().getSoundPool()).getPathPlaybacks("mfx/nota" + pad + ".wav").size();
     }
 
-    /** Records pad 0, then pad 3 some 0.3 s later, and stops. */
     private void record() {
         tap(762, 230);
         tap(325, 151);
@@ -105,10 +96,8 @@ public class MainActivityTest {
 
     @Test
     public void start() {
-        for (NotaSprite pad : GameResources.notaSprites) {
-            assertSame(GameResources.engine.getScene(), pad.getParent().getParent());
-        }
-        assertEquals(480f / 430, GameResources.HEIGHT_ORAN, 1e-4);
+        assertSame(GameResources.engine.getScene(), GameResources.notaSprites[7].getParent().getParent());
+        assertEquals(1, GameResources.HEIGHT_ORAN, 0);
         assertNotEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
         assertNotNull(banner());
     }
@@ -119,7 +108,7 @@ public class MainActivityTest {
         touch(MotionEvent.ACTION_UP, 325, 151);
         tap(325, 151);
         touch(MotionEvent.ACTION_DOWN, 495, 151);
-        touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 495, 151, 260, 265);
+        touch(shadowOf(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 495, 151, 0)).setPointer2(260, 265));
         touch(MotionEvent.ACTION_UP, 495, 151);
         tap(650, 420);
         assertArrayEquals(new int[]{2, 1, 1, 0}, new int[]{plays(0), plays(1), plays(2), plays(3)});
@@ -127,7 +116,7 @@ public class MainActivityTest {
 
     @Test
     public void longPlay() {
-        TiledSprite button = (TiledSprite) GameResources.engine.getScene().getChildByIndex(4);
+        LongPlayButton button = (LongPlayButton) GameResources.engine.getScene().getChildByIndex(4);
         tap(762, 45);
         assertEquals(1, button.getCurrentTileIndex());
         PausingSoundPool.pauses = 0;

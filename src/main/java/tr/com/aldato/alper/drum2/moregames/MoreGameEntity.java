@@ -14,15 +14,13 @@ import tr.com.aldato.alper.drum2.ClickSprite;
 import tr.com.aldato.alper.drum2.GameResources;
 import tr.com.aldato.alper.drum2.R;
 
-/**
- * Its background takes every touch; an icon (R.array.more_games_app_ids) opens its game's store page.
- */
 public class MoreGameEntity extends Entity {
     private final Scene scene;
+    private final List<Sprite> sprites;
 
-    public MoreGameEntity(VertexBufferObjectManager pManager, final Scene scene, final List<Sprite> sprites,
-                          final Activity activity) {
+    public MoreGameEntity(VertexBufferObjectManager pManager, Scene scene, List<Sprite> sprites, Activity activity) {
         this.scene = scene;
+        this.sprites = sprites;
         ResourceManagerMoreGames resources = ResourceManagerMoreGames.getInstance();
         add(new ClickSprite(0, 0, resources.mBackgroundRegion, pManager, activity) {
             @Override
@@ -31,7 +29,7 @@ public class MoreGameEntity extends Entity {
         });
         String[] appIds = activity.getResources().getStringArray(R.array.more_games_app_ids);
         for (int i = 0; i < appIds.length; i++) {
-            final String appId = appIds[i];
+            String appId = appIds[i];
             add(new ClickSprite(200 + 250 * i, 165, resources.mAppIconRegions[i], pManager, activity) {
                 @Override
                 protected void onClick() {
@@ -42,14 +40,23 @@ public class MoreGameEntity extends Entity {
         add(new ClickSprite(730, 20, resources.mCloseRegion, pManager, activity) {
             @Override
             protected void onClick() {
-                MoreGameEntity.this.setPosition(-800, 0);
-                MoreGameEntity.this.setVisible(false);
-                for (Sprite sprite : sprites) {
-                    scene.registerTouchArea(sprite);
-                }
-                GameResources.adScene = false;
+                show(false);
             }
         });
+    }
+
+    /** While the panel shows, the buttons of the list take no touch. */
+    void show(boolean show) {
+        setPosition(show ? 0 : -800, 0);
+        setVisible(show);
+        for (Sprite sprite : sprites) {
+            if (show) {
+                scene.unregisterTouchArea(sprite);
+            } else {
+                scene.registerTouchArea(sprite);
+            }
+        }
+        GameResources.adScene = show;
     }
 
     private void add(Sprite sprite) {

@@ -24,7 +24,7 @@ public class ListSprite extends ClickSprite {
 
     @Override
     protected void onClick() {
-        final String[] names = file(activity, "").list();
+        String[] names = file(activity, "").list();
         if (names.length == 0) {
             AndroidToolSets.toast(activity, "No recordings saved");
             return;

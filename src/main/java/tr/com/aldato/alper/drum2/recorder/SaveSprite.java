@@ -23,7 +23,7 @@ public class SaveSprite extends ClickSprite {
     @Override
     protected void onClick() {
         activity.runOnUiThread(() -> {
-            final EditText name = new EditText(activity);
+            EditText name = new EditText(activity);
             new AlertDialog.Builder(activity).setTitle("Save as").setView(name)
                     .setPositiveButton("Save", (dialog, which) -> save(name.getText().toString())).show();
         });
