@@ -2,10 +2,9 @@ package tr.com.aldato.alper.drum2.recorder;
 
 import android.app.Activity;
 
-import org.andengine.util.color.Color;
-
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.color.Color;
 
 import tr.com.aldato.alper.drum2.ClickSprite;
 import tr.com.aldato.alper.drum2.GameResources;
