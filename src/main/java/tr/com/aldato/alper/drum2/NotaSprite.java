@@ -39,11 +39,8 @@ public class NotaSprite extends Sprite {
     private boolean press = false;
     private boolean touching;
 
-
-    Sprite mSprite = this;
-
-    public NotaSprite(float pX, float pY, int i, int sound, Engine mEngine) {
-        super(pX, pY, ResourceManager.getInstance().mNormalNotesTextureRegion[i],
+    public NotaSprite(float pX, float pY, int texture, int sound, Engine mEngine) {
+        super(pX, pY, ResourceManager.getInstance().mNormalNotesTextureRegion[texture],
                 mEngine.getVertexBufferObjectManager());
         loadXY(pX, pY);
         mSound = sound;
@@ -63,15 +60,15 @@ public class NotaSprite extends Sprite {
                 this.unregisterEntityModifier(sNoteSequenceModifier);
             }
             //region Modifiers
-            final float travelTime = (float) 0.05;
+            final float travelTime = 0.05f;
             // Each channel falls in [0.5, 1), so the tint is never darker than half brightness.
             COLOR1 = rand.nextFloat() * 0.5f + 0.5f;
             COLOR2 = rand.nextFloat() * 0.5f + 0.5f;
             COLOR3 = rand.nextFloat() * 0.5f + 0.5f;
 
             //region pressColorModifiers
-            ColorModifier mModifier1 = new ColorModifier((float) 0.1, 1, COLOR1, 1, COLOR2, 1, COLOR3);
-            ColorModifier mModifier2 = new ColorModifier((float) 0.1, COLOR1, 1, COLOR2, 1, COLOR3, 1);
+            ColorModifier mModifier1 = new ColorModifier(0.1f, 1, COLOR1, 1, COLOR2, 1, COLOR3);
+            ColorModifier mModifier2 = new ColorModifier(0.1f, COLOR1, 1, COLOR2, 1, COLOR3, 1);
             SequenceEntityModifier sModifier = new SequenceEntityModifier(mModifier1, mModifier2);
             //endregion
 
@@ -86,12 +83,12 @@ public class NotaSprite extends Sprite {
             //endregion
 
             //region rotateModifiers
-            RotationModifier rotatationModifier1 = new RotationModifier(0.05f, 0, ROTATION_DEGREE);
-            RotationModifier rotatationModifier2 = new RotationModifier(0.1f, ROTATION_DEGREE, -ROTATION_DEGREE);
-            RotationModifier rotatationModifier3 = new RotationModifier(0.04f, -ROTATION_DEGREE, 0);
-            SequenceEntityModifier sRotatatinModifier = new SequenceEntityModifier(rotatationModifier1, rotatationModifier2, rotatationModifier3);
+            RotationModifier rotationModifier1 = new RotationModifier(0.05f, 0, ROTATION_DEGREE);
+            RotationModifier rotationModifier2 = new RotationModifier(0.1f, ROTATION_DEGREE, -ROTATION_DEGREE);
+            RotationModifier rotationModifier3 = new RotationModifier(0.04f, -ROTATION_DEGREE, 0);
+            SequenceEntityModifier sRotationModifier = new SequenceEntityModifier(rotationModifier1, rotationModifier2, rotationModifier3);
             //endregion
-            ParallelEntityModifier pModifier = new ParallelEntityModifier(sScaleModifier, sModifier, sRotatatinModifier);
+            ParallelEntityModifier pModifier = new ParallelEntityModifier(sScaleModifier, sModifier, sRotationModifier);
             registerEntityModifier(pModifier);
             //endregion
         }
@@ -121,9 +118,9 @@ public class NotaSprite extends Sprite {
 
     private void loadXY(float pX, float pY) {
         x1 = pX;
-        x2 = pX + mSprite.getWidth();
+        x2 = pX + getWidth();
         y1 = pY;
-        y2 = pY + mSprite.getHeight();
+        y2 = pY + getHeight();
 
     }
 
