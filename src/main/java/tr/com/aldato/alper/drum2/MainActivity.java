@@ -74,14 +74,14 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         // FillResolutionPolicy stretches the 800x480 camera over the whole screen. The two axes
         // can therefore scale differently, which is why there are separate width and height
         // ratios.
-        EngineOptions engine = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), this.mCamera);
-        engine.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
-        engine.getRenderOptions().setDithering(true);
-        engine.getAudioOptions().setNeedsMusic(true);
-        engine.getAudioOptions().setNeedsSound(true);
-        engine.getTouchOptions().setNeedsMultiTouch(true);
-        engine.getRenderOptions().setDithering(true);
-        return engine;
+        EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), this.mCamera);
+        engineOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
+        engineOptions.getRenderOptions().setDithering(true);
+        engineOptions.getAudioOptions().setNeedsMusic(true);
+        engineOptions.getAudioOptions().setNeedsSound(true);
+        engineOptions.getTouchOptions().setNeedsMultiTouch(true);
+        engineOptions.getRenderOptions().setDithering(true);
+        return engineOptions;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         mScene.registerTouchArea(GameResources.notaSprites[7]);
         touchAbleSpriteList.add(GameResources.notaSprites[7]);
 
-        Sprite lionSprite = new Sprite(0,430, ResourceManager.getInstance().mAdsRegion, mEngine.getVertexBufferObjectManager());
+        Sprite adsSprite = new Sprite(0,430, ResourceManager.getInstance().mAdsRegion, mEngine.getVertexBufferObjectManager());
         LongPlayButton longPlayButton = new LongPlayButton(730f, 20f, ResourceManager.getInstance().mButtonTextureRegion, mEngine.getVertexBufferObjectManager());
         // The long-play button starts on the ON tile.
         longPlayButton.setCurrentTileIndex(ON);
@@ -319,14 +319,14 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     private void initDisplay() {
         float density = getResources().getDisplayMetrics().density;
         int phoneWidth;
-        int phoneHeigth;
+        int phoneHeight;
         Display display = ((WindowManager) this.getSystemService(this.WINDOW_SERVICE)).getDefaultDisplay();
         phoneWidth = display.getWidth(); // deprecated
-        phoneHeigth = display.getHeight(); // deprecated
+        phoneHeight = display.getHeight(); // deprecated
         GameResources.WIDTH_ORAN = (float) WIDTH / (phoneWidth);
         // 50 dp (50 * density px) is taken off the usable height. For example, 1280x720 at density
         // 2 gives WIDTH_ORAN = 800/1280 = 0.625 and HEIGHT_ORAN = 480/(720-100) ≈ 0.774.
-        GameResources.HEIGHT_ORAN = (float) HEIGHT / (phoneHeigth - (50 * density));
+        GameResources.HEIGHT_ORAN = (float) HEIGHT / (phoneHeight - (50 * density));
     }
 
     private long lastPress;
