@@ -80,7 +80,6 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         engineOptions.getAudioOptions().setNeedsMusic(true);
         engineOptions.getAudioOptions().setNeedsSound(true);
         engineOptions.getTouchOptions().setNeedsMultiTouch(true);
-        engineOptions.getRenderOptions().setDithering(true);
         return engineOptions;
     }
 
@@ -88,7 +87,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
         // These statics are set before any resource is loaded, so the loaders and sprites can read
         // them.
-        GameResources.activity = MainActivity.this;
+        GameResources.activity = this;
         GameResources.engine = mEngine;
         ResourceManager.getInstance().loadBackgroundTextures(mEngine, this);
         ResourceManager.getInstance().loadDrumTextures(mEngine, this);
@@ -142,8 +141,8 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         GameResources.notaSprites[7] = new NotaSprite(500f, 20f, 7, 7, mEngine);
 
         //region Touch
-        List<org.andengine.entity.sprite.Sprite> touchAbleSpriteList = new ArrayList<org.andengine.entity.sprite.Sprite>();
-        List<org.andengine.entity.sprite.Sprite> touchAbleSpriteListMoreGames = new ArrayList<org.andengine.entity.sprite.Sprite>();
+        List<Sprite> touchAbleSpriteList = new ArrayList<Sprite>();
+        List<Sprite> touchAbleSpriteListMoreGames = new ArrayList<Sprite>();
         // Attach order sets draw order. Pad 4 is attached first, so the other pads draw over it
         // where they overlap.
         frontEntity.attachChild(GameResources.notaSprites[4]);
@@ -244,7 +243,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         mScene.registerTouchArea(mListSprite);
         mScene.attachChild(mListSprite);
         // The more-games panel starts one camera width (800) to the left, off screen and hidden.
-        moreGamesEntity.setPosition(-800, 0);
+        moreGamesEntity.setPosition(-WIDTH, 0);
         moreGamesEntity.setVisible(false);
         mScene.attachChild(moreGamesEntity);
         //endregion
@@ -320,10 +319,10 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         float density = getResources().getDisplayMetrics().density;
         int phoneWidth;
         int phoneHeight;
-        Display display = ((WindowManager) this.getSystemService(this.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) this.getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         phoneWidth = display.getWidth(); // deprecated
         phoneHeight = display.getHeight(); // deprecated
-        GameResources.WIDTH_ORAN = (float) WIDTH / (phoneWidth);
+        GameResources.WIDTH_ORAN = (float) WIDTH / phoneWidth;
         // 50 dp (50 * density px) is taken off the usable height. For example, 1280x720 at density
         // 2 gives WIDTH_ORAN = 800/1280 = 0.625 and HEIGHT_ORAN = 480/(720-100) ≈ 0.774.
         GameResources.HEIGHT_ORAN = (float) HEIGHT / (phoneHeight - (50 * density));
