@@ -71,7 +71,8 @@ public class Engine implements Runnable, View.OnTouchListener {
     public boolean onTouch(View pView, MotionEvent e) {
         int i = e.getActionIndex();
         int action = e.getActionMasked();
-        action = action == MotionEvent.ACTION_POINTER_DOWN ? 0 : action == MotionEvent.ACTION_POINTER_UP ? 1 : action;
+        action = action == MotionEvent.ACTION_POINTER_DOWN ? MotionEvent.ACTION_DOWN
+                : action == MotionEvent.ACTION_POINTER_UP ? MotionEvent.ACTION_UP : action;
         mScene.onSceneTouchEvent(new TouchEvent(e.getX(i) * mCamera.mWidth / pView.getWidth(),
                 e.getY(i) * mCamera.mHeight / pView.getHeight(), action, e));
         return true;
